@@ -1,0 +1,22 @@
+package com.dortavel.toolsarmorshields.emeraldtoolsandmore;
+
+import net.minecraft.core.component.DataComponentMap;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.item.Items;
+
+public class TestTools {
+
+    /**
+     * Debug helper that prints each data component of the vanilla diamond spear to standard
+     * output; it changes no state.
+     */
+    public static void check() {
+        DataComponentMap comps = Items.DIAMOND_SPEAR.components();
+        System.out.println("Diamond Spear Components:");
+
+        for (DataComponentType<?> type : comps.keySet()) {
+            Object value = comps.get(type);
+            System.out.println(" - " + type.toString() + " : " + value);
+        }
+    }
+}
