@@ -1,0 +1,30 @@
+// Stand-in for Minecraft: a stack of translations.
+package com.mojang.blaze3d.vertex;
+
+import java.util.*;
+
+import net.minecraft.world.phys.Vec3;
+
+public class PoseStack {
+    private final Deque<Vec3> poses = new ArrayDeque<>();
+
+    public PoseStack() {
+        poses.push(Vec3.ZERO);
+    }
+
+    public void pushPose() {
+        poses.push(poses.peek());
+    }
+
+    public void popPose() {
+        poses.pop();
+    }
+
+    public void translate(float x, float y, float z) {
+        poses.push(poses.pop().add(x, y, z));
+    }
+
+    public Vec3 translation() {
+        return poses.peek();
+    }
+}

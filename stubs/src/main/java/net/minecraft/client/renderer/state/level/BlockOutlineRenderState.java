@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the block whose outline is drawn, and its shape.
+package net.minecraft.client.renderer.state.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public record BlockOutlineRenderState(BlockPos pos, VoxelShape shape) {
+}

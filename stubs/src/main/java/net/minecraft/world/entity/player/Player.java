@@ -1,0 +1,16 @@
+// Stand-in for Minecraft: a player, on either side.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+    protected Player(Level level) {
+        super(level);
+    }
+
+    @Override
+    protected float getEyeHeight() {
+        return 1.62F;
+    }
+}
