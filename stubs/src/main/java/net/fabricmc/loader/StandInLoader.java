@@ -5,11 +5,11 @@ import com.google.gson.*;
 import java.io.*;
 import java.lang.instrument.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.*;
 import net.fabricmc.api.*;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import org.objectweb.asm.ClassReader;
@@ -75,7 +75,7 @@ public final class StandInLoader {
                     }
                 }
             }
-        } catch (ReflectiveOperationException | IOException e) {
+        } catch (ReflectiveOperationException e) {
             throw new RuntimeException("StandInLoader: " + e, e);
         }
     }
@@ -88,14 +88,8 @@ public final class StandInLoader {
         }
     }
 
-    private static List<JsonObject> mods() throws IOException {
-        var mods = new ArrayList<JsonObject>();
-        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                mods.add(new Gson().fromJson(r, JsonObject.class));
-            }
-        }
-        return mods;
+    private static List<JsonObject> mods() {
+        return ResourceManager.readAll("fabric.mod.json");
     }
 
     /** Mixin service: classes and bytes come from the system class loader. */

@@ -2,13 +2,12 @@
 // assets/<namespace>/lang/en_us.json for the namespaces its key names, else it is the key.
 package net.minecraft.network.chat;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 
-import java.io.*;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
+
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public final class Component {
     private static final Map<String, String> LANGUAGE = new ConcurrentHashMap<>();
@@ -32,15 +31,8 @@ public final class Component {
     }
 
     private static void load(String namespace) {
-        try {
-            for (URL url : Collections.list(ClassLoader.getSystemResources("assets/" + namespace + "/lang/en_us.json"))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    new Gson().fromJson(reader, JsonObject.class).entrySet()
-                        .forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        for (JsonObject file : ResourceManager.readAll("assets/" + namespace + "/lang/en_us.json")) {
+            file.entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
         }
     }
 }
