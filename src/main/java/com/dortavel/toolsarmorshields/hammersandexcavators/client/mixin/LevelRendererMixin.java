@@ -45,7 +45,7 @@ public abstract class LevelRendererMixin {
      * area loop.
      */
     @Inject(method = "renderHitOutline", at = @At("HEAD"), cancellable = true, require = 0)
-    private void onRenderHitOutline(PoseStack matrices, VertexConsumer vertexConsumer, double cameraX, double cameraY, double cameraZ,
+    private void onRenderHitOutline(PoseStack poseStack, VertexConsumer vertexConsumer, double cameraX, double cameraY, double cameraZ,
                                     BlockOutlineRenderState blockOutlineRenderState, int color, float alpha, CallbackInfo ci) {
         Minecraft client = Minecraft.getInstance();
         LocalPlayer player = client.player;
@@ -57,17 +57,15 @@ public abstract class LevelRendererMixin {
         HitResult hit = client.hitResult;
         if (hit == null || hit.getType() != HitResult.Type.BLOCK) return;
 
-        BlockHitResult bhit = (BlockHitResult) hit;
-        BlockPos targetPos = bhit.getBlockPos();
+        BlockPos targetPos = ((BlockHitResult) hit).getBlockPos();
         ItemStack mainHand = player.getMainHandItem();
         boolean isHammer = mainHand.getItem() instanceof HammerItem;
         boolean isExcavator = mainHand.getItem() instanceof ExcavatorItem;
         if (!isHammer && !isExcavator) return;
 
         BlockState targetState = player.level().getBlockState(targetPos);
-        float destroyTime = targetState.getDestroySpeed(player.level(), targetPos);
         // A negative destroy speed means unbreakable, so such targets keep the vanilla outline.
-        if (destroyTime < 0.0F) return;
+        if (targetState.getDestroySpeed(player.level(), targetPos) < 0.0F) return;
         if (isHammer) {
             // The targeted block must itself pass the tool's tag and correct-tool checks, or no
             // area outline is drawn.
@@ -89,8 +87,7 @@ public abstract class LevelRendererMixin {
             // Each position is filtered by the same rules as the target; a failing block is
             // skipped rather than aborting the outline.
             if (s.isAir()) continue;
-            float sDestroy = s.getDestroySpeed(player.level(), p);
-            if (sDestroy < 0.0F) continue;
+            if (s.getDestroySpeed(player.level(), p) < 0.0F) continue;
             if (isHammer) {
                 if (!s.is(BlockTags.MINEABLE_WITH_PICKAXE) || !mainHand.isCorrectToolForDrops(s)) continue;
             }
@@ -102,8 +99,8 @@ public abstract class LevelRendererMixin {
             if (shape.isEmpty()) continue;
             // Here the pose is camera-relative, so world position minus camera position places
             // each shape. 0xFFBBBBBB is opaque light grey ARGB.
-            ShapeRenderer.renderShape(matrices, vertexConsumer, shape,
-                    (double)p.getX() - cameraX, (double)p.getY() - cameraY, (double)p.getZ() - cameraZ, 0xFFBBBBBB, alpha);
+            ShapeRenderer.renderShape(poseStack, vertexConsumer, shape,
+                    p.getX() - cameraX, p.getY() - cameraY, p.getZ() - cameraZ, 0xFFBBBBBB, alpha);
         }
 
         // Cancels even when every position was filtered out, in which case no outline at all is
@@ -155,16 +152,14 @@ public abstract class LevelRendererMixin {
         HitResult hit = Minecraft.getInstance().hitResult;
         if (hit == null || hit.getType() != HitResult.Type.BLOCK) return;
 
-        BlockHitResult bhit = (BlockHitResult) hit;
-        BlockPos targetPos = bhit.getBlockPos();
+        BlockPos targetPos = ((BlockHitResult) hit).getBlockPos();
         ItemStack mainHand = player.getMainHandItem();
         boolean isHammer = mainHand.getItem() instanceof HammerItem;
         boolean isExcavator = mainHand.getItem() instanceof ExcavatorItem;
         if (!isHammer && !isExcavator) return;
 
         BlockState targetState = player.level().getBlockState(targetPos);
-        float destroyTime = targetState.getDestroySpeed(player.level(), targetPos);
-        if (destroyTime < 0.0F) return;
+        if (targetState.getDestroySpeed(player.level(), targetPos) < 0.0F) return;
         if (isHammer) {
             if (!targetState.is(BlockTags.MINEABLE_WITH_PICKAXE) || !mainHand.isCorrectToolForDrops(targetState)) return;
         }
@@ -183,8 +178,7 @@ public abstract class LevelRendererMixin {
         for (BlockPos p : affected) {
             BlockState s = player.level().getBlockState(p);
             if (s.isAir()) continue;
-            float sDestroy = s.getDestroySpeed(player.level(), p);
-            if (sDestroy < 0.0F) continue;
+            if (s.getDestroySpeed(player.level(), p) < 0.0F) continue;
             if (isHammer) {
                 if (!s.is(BlockTags.MINEABLE_WITH_PICKAXE) || !mainHand.isCorrectToolForDrops(s)) continue;
             }
@@ -198,7 +192,7 @@ public abstract class LevelRendererMixin {
             poseStack.pushPose();
             // Offsets are taken from the target block rather than the camera, so the incoming pose
             // is treated as already placed at the target. A block one above it moves by (0, 1, 0).
-            poseStack.translate((float)(p.getX() - targetPos.getX()), (float)(p.getY() - targetPos.getY()), (float)(p.getZ() - targetPos.getZ()));
+            poseStack.translate(p.getX() - targetPos.getX(), p.getY() - targetPos.getY(), p.getZ() - targetPos.getZ());
             callSubmitShapeOutline(nodeCollector, poseStack, shape, renderType, color, thickness, doublePass);
             poseStack.popPose();
         }
