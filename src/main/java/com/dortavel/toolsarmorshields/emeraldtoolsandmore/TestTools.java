@@ -11,12 +11,11 @@ public class TestTools {
      * output; it changes no state.
      */
     public static void check() {
-        DataComponentMap comps = Items.DIAMOND_SPEAR.components();
+        DataComponentMap components = Items.DIAMOND_SPEAR.components();
         System.out.println("Diamond Spear Components:");
 
-        for (DataComponentType<?> type : comps.keySet()) {
-            Object value = comps.get(type);
-            System.out.println(" - " + type.toString() + " : " + value);
+        for (DataComponentType<?> type : components.keySet()) {
+            System.out.println(" - " + type + " : " + components.get(type));
         }
     }
 }
